@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's ad size; it holds nothing.
+package ads;
+
+public class Size {
+}

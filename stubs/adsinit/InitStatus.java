@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's start-up status; it holds nothing.
+package adsinit;
+
+public class InitStatus {
+}

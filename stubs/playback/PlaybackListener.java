@@ -1,0 +1,5 @@
+// Stand-in for the player library's playback listener; nothing calls it.
+package playback;
+
+public interface PlaybackListener {
+}
