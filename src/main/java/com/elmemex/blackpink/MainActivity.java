@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.x_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.example.jean.jcplayer.view.JcPlayerView;
 import com.google.android.gms.ads.MobileAds;
@@ -149,10 +149,9 @@ public class MainActivity extends CompatActivity implements PlayerListener, Play
         playlistView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         playlistView.setAdapter(songAdapter);
 
-        // Assumes the animator is an x_2; any other animator makes this cast throw
+        // Assumes the animator is a SimpleItemAnimator; any other animator makes this cast throw
         // ClassCastException.
-        RecyclerView.ItemAnimator animator = playlistView.getItemAnimator();
-        ((x_2) animator).g = false;
+        ((SimpleItemAnimator) playlistView.getItemAnimator()).setSupportsChangeAnimations(false);
     }
 
     @Override
@@ -169,12 +168,12 @@ public class MainActivity extends CompatActivity implements PlayerListener, Play
             // IndexOutOfBoundsException.
             Toast.makeText(MainActivity.this, "Delete song at position " + position, Toast.LENGTH_SHORT).show();
             RecyclerView.ItemAnimator animator = playlistView.getItemAnimator();
-            ((x_2) animator).g = true; // So we can see removing with animation
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(true); // So we can see removing with animation
             // The song is removed from the player before the adapter is notified, so the row
             // disappears once the list has already shrunk.
             playerView.q(playerView.getMyPlaylist().get(position));
-            songAdapter.observable.d(position, 1);
-            ((x_2) animator).g = false; // Return to false when finish
+            songAdapter.notifyItemRemoved(position);
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false); // Return to false when finish
         }
 
         @Override

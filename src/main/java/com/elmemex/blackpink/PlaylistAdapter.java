@@ -33,7 +33,7 @@ public class PlaylistAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_song, parent, false));
+        RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_song, parent, false)) {};
         holder.itemView.setOnClickListener(v -> listener.onPlay(holder.getAdapterPosition()));
         holder.itemView.findViewById(R.id.delete).setOnClickListener(v -> listener.onRemove(holder.getAdapterPosition()));
         return holder;

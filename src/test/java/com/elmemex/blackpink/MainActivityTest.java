@@ -35,16 +35,22 @@ public class MainActivityTest {
         activity = Robolectric.setupActivity(MainActivity.class);
     }
 
-    private ViewGroup rows() {
-        return (ViewGroup) activity.playlistView.getChildAt(0);
+    private View row(int position) {
+        activity.playlistView.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        return activity.playlistView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private int rowCount() {
+        return activity.playlistView.getAdapter().getItemCount();
     }
 
     private String title(int position) {
-        return ((TextView) rows().getChildAt(position).findViewById(R.id.title)).getText().toString();
+        return ((TextView) row(position).findViewById(R.id.title)).getText().toString();
     }
 
     private void play(int position) {
-        rows().getChildAt(position).performClick();
+        row(position).performClick();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -66,7 +72,7 @@ public class MainActivityTest {
 
     @Test
     public void showsTheSongsInOrderWithThePlayerHidden() {
-        assertEquals(42, rows().getChildCount());
+        assertEquals(42, rowCount());
         for (int i = 0; i < 42; i++) assertEquals(activity.playlist.get(i).title, title(i));
         assertEquals("Don’T Know What To Do", title(41));
         assertEquals(View.GONE, activity.playerView.getVisibility());
@@ -114,15 +120,15 @@ public class MainActivityTest {
         assertPlaying("1.mp3");
         assertEquals(View.VISIBLE, activity.playerView.getVisibility());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertEquals(40, ((ProgressBar) rows().getChildAt(0).findViewById(R.id.progress)).getProgress());
+        assertEquals(40, ((ProgressBar) row(0).findViewById(R.id.progress)).getProgress());
         click(R.id.exit);
         assertEquals(ShadowMediaPlayer.State.END, player().getState());
     }
 
     @Test
     public void deleteDropsTheSongFromListAndPlayer() throws Exception {
-        rows().getChildAt(0).findViewById(R.id.delete).performClick();
-        assertEquals(41, rows().getChildCount());
+        row(0).findViewById(R.id.delete).performClick();
+        assertEquals(41, rowCount());
         assertEquals(41, activity.playerView.getMyPlaylist().size());
         assertEquals("Shut Down", title(0));
         play(0);
