@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -27,8 +28,6 @@ import banner.BannerLoader;
 import callback.InterstitialLoadCallback;
 import callback.UiStatusUpdater;
 
-import compat.CompatActivity;
-
 import fullscreen.FullscreenAd;
 
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ import state.PlayerStatus;
  * Plays a fixed song list through JcPlayerView, shows banner and interstitial ads, and receives
  * the player's own callbacks.
  */
-public class MainActivity extends CompatActivity implements PlayerListener, PlaybackListener {
+public class MainActivity extends AppCompatActivity implements PlayerListener, PlaybackListener {
 
     /**
      * Never assigned in this class; every show site checks it for null and shows a toast instead.

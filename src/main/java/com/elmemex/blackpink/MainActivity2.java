@@ -1,6 +1,6 @@
 package com.elmemex.blackpink;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class MainActivity2 extends CompatActivity {
+public class MainActivity2 extends AppCompatActivity {
 }
