@@ -178,7 +178,6 @@ public class MainActivity extends AppCompatActivity implements PlayerListener, P
         @Override
         public void onPlay(int position) {
             playerView.n(playerView.getMyPlaylist().get(position));
-            playerView.getMyPlaylist().get(position).id.intValue();
             playerView.setVisibility(View.VISIBLE);
             // A new interstitial load starts only at positions 4, 8, 12, 16 and 20. Positions
             // count in the current list, so position 4 plays 5.mp3 only while nothing before it
