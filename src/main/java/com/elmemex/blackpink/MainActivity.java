@@ -247,11 +247,11 @@ public class MainActivity extends AppCompatActivity implements PlayerListener, P
     }
 
     @Override
-    public void onTimeChanged(PlayerStatus jcAudio) {
-        Log.d("MainActivity", "Song id = " + jcAudio.audio.id + ", song duration = " + jcAudio.duration + "\n song position = "+jcAudio.position);
+    public void onTimeChanged(PlayerStatus status) {
+        Log.d("MainActivity", "Song id = " + status.audio.id + ", song duration = " + status.duration + "\n song position = "+status.position);
         // runOnUiThread runs the update at once when already on the UI thread and queues it
         // otherwise.
-        runOnUiThread(new UiStatusUpdater(this,jcAudio));
+        runOnUiThread(new UiStatusUpdater(this,status));
     }
 
     /**
@@ -263,7 +263,7 @@ public class MainActivity extends AppCompatActivity implements PlayerListener, P
     }
 
     @Override
-    public void onPaused(PlayerStatus jcAudio) {
+    public void onPaused(PlayerStatus status) {
 
     }
 
@@ -273,22 +273,22 @@ public class MainActivity extends AppCompatActivity implements PlayerListener, P
     }
 
     @Override
-    public void onPlaying(PlayerStatus jcAudio) {
+    public void onPlaying(PlayerStatus status) {
 
     }
 
     @Override
-    public void onStopped(PlayerStatus jcAudio) {
+    public void onStopped(PlayerStatus status) {
 
     }
 
     @Override
-    public void onPrepared(PlayerStatus jcAudio) {
+    public void onPrepared(PlayerStatus status) {
 
     }
 
     @Override
-    public void onContinued(PlayerStatus jcAudio) {
+    public void onContinued(PlayerStatus status) {
 
     }
 }
